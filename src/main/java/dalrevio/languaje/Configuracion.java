@@ -52,18 +52,14 @@ public class Configuracion extends Properties {
 			if(!directory.exists()){
 				directory.mkdir();
 			}
-			// The file is rewritten from a fresh Properties holding only this key, and entries
-			// loaded into this object stay unchanged.
 			OutputStream output = new FileOutputStream(rutaConfig + "config.properties");
-			Properties prop = new Properties();				
-			retorno = prop.setProperty(key, value);	
-			prop.store(output, null);
+			retorno = super.setProperty(key, value);
+			store(output, null);
 			output.close();
 
 		} catch (IOException io) {
 			io.printStackTrace();
 		}	
-		// Always null, since prop starts empty.
 		return retorno;
 
 	}

@@ -21,8 +21,8 @@ public class Configuracion extends Properties {
 		// Only Windows and Mac get a folder; elsewhere this is empty and the file is looked up
 		// relative to the working directory.
 		String rutaConfig = getUserDirectory();
-		try {
-			super.load(new FileReader(rutaConfig + "config.properties"));
+		try (FileReader lector = new FileReader(rutaConfig + "config.properties")) {
+			super.load(lector);
 		} catch (FileNotFoundException ex) {
 			// With no user file yet, defaults come from the bundled resource.
 			getProperties("/dalrevio/properties/config.properties");

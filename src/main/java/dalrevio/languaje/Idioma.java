@@ -20,10 +20,10 @@ public class Idioma extends Properties {
 			break;
 		}
 	}
-	private void getProperties(String idioma) {
+	private void getProperties(String recurso) {
 		try {
 			// An IOException is dropped, keeping only the keys read before it.
-			super.load(getClass().getResourceAsStream(idioma));
+			super.load(getClass().getResourceAsStream(recurso));
 		} catch (IOException e) {}
 		
 	}
